@@ -78,6 +78,12 @@ public class IDA3Statics {
 		};
 	}
 
+	/** Nothing anywhere, so what lies below shows through. */
+	public IDAImage getEmptyImage() {
+		return (g, t) -> {
+		};
+	}
+
 	public IDAVector3 Vector3(double x, double y, double z) {
 		return new IDAVector3(x, y, z);
 	}

@@ -106,7 +106,7 @@ public class SouthComponent extends AXComponent {
                         v3, 45.0).ParallelTransform2()); // 45 degs/sec
                 
         viewer.setBackgroundImage(
-                daStatics.SolidColorImage(daStatics.getBlack()));
+                daStatics.getEmptyImage());
 		viewer.setImage(daImage);
 		viewer.Start();
 	}

@@ -34,8 +34,8 @@ public class TwoAxTest extends JFrame {
 		panel1 = new Panel();
 
 		try {
-			// A failed control creation is only printed, leaving the field null, and adding that
-			// null field below then fails.
+			// A failed control creation is only printed, leaving the field null, and the panel
+			// below then shows only the other viewer.
 			northControl = new NorthComponent();
 		}
 		catch(Throwable e
@@ -60,8 +60,8 @@ public class TwoAxTest extends JFrame {
 			// Two rows and one column give each viewer half of the panel's height.
 			panel1.setLayout(new GridLayout(2, 1));
 			panel1.setBackground(new Color(204, 204, 204));
-			panel1.add(northControl);
-			panel1.add(southControl);
+			if (northControl != null) panel1.add(northControl);
+			if (southControl != null) panel1.add(southControl);
 		}
 		getContentPane().add(panel1, BorderLayout.CENTER);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

@@ -75,9 +75,10 @@ public class TwoAxTestTest {
 		assertTrue(south.img.getWidth(null) > 0);
 		BufferedImage painted = new BufferedImage(south.getWidth(), south.getHeight(), BufferedImage.TYPE_INT_RGB);
 		south.paint(painted.getGraphics());
-		for (int corner : new int[] {painted.getRGB(0, 0), painted.getRGB(south.getWidth() - 1, south.getHeight() - 1)}) {
+		int[] shown = pixels(south);
+		for (int corner : new int[] {painted.getRGB(0, 0), painted.getRGB(south.getWidth() - 1, south.getHeight() - 1), shown[0], shown[shown.length - 1]}) {
 			Color c = new Color(corner);
-			// The placeholder picture is one plain colour, #3c6e9e.
+			// The placeholder picture is one plain colour, #3c6e9e, and shows through the viewer on the screen.
 			assertTrue(c.toString(), Math.abs(c.getRed() - 0x3c) + Math.abs(c.getGreen() - 0x6e) + Math.abs(c.getBlue() - 0x9e) < 12);
 		}
 	}

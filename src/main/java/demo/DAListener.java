@@ -35,7 +35,6 @@ public class DAListener
 	 */
 	public void MouseDown(Object source,int button,int shift,int x,int y)throws COMException {
 		IDA3ViewerControlWindowed daViewer = null;
-                com.compose.oleja.DispatchPtr disp = null;
 		try {
 			// Wrapping succeeds only for a windowed viewer; any failure is swallowed so daViewer
 			// stays null and the windowless path below is tried.
@@ -58,8 +57,6 @@ public class DAListener
 		}
 
 		System.out.println("SOURCE="+source+"-->MouseDown("+x+","+y+")");
-		daViewer = null;
-		disp = null;
 	}
 	public void MouseMove(Object source,int button,int shift,int x,int y)throws COMException {
 		System.out.println("SOURCE="+source+"-->MouseMove("+x+","+y+")");
@@ -69,7 +66,6 @@ public class DAListener
 	 */
 	public void MouseUp(Object source,int button,int shift,int x,int y)throws COMException {
 		IDA3ViewerControlWindowed daViewer = null;
-                com.compose.oleja.DispatchPtr disp = null;
 		try {
 			daViewer = new DirectAnimation.IDA3ViewerControlWindowed((DispatchPtr)source);
 			daViewer.Start();
@@ -88,8 +84,6 @@ public class DAListener
 		}
 
 		System.out.println("SOURCE="+source+"-->MouseUp("+x+","+y+")");
-		daViewer = null;
-		disp = null;
 	}
 	public void Pause(Object source)throws COMException {
 	}

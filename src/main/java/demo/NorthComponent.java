@@ -7,6 +7,7 @@ import DirectAnimation.IDAColor;
 import DirectAnimation.IDAImage;
 import DirectAnimation.IDANumber;
 import DirectAnimation.IDAVector3;
+import DirectAnimation._IDAViewerControlEvents;
 
 import com.compose.oleja.AXComponent;
 import com.compose.oleja.COMException;
@@ -33,9 +34,7 @@ public class NorthComponent extends AXComponent {
         // Give it an interface through which to pull
         // events out of the DA viewer.
         addEventListener(
-                (eventsClass == null)
-                        ? (eventsClass = loadClass("DirectAnimation._IDAViewerControlEvents"))
-                        : eventsClass,
+                _IDAViewerControlEvents.class,
                 new DAListener());
 
         // This is the static class for creating new DA behaviors.
@@ -87,17 +86,4 @@ public class NorthComponent extends AXComponent {
         viewer.setImage(daImage);
         viewer.Start();
     }
-
-    /** load a class **/
-    static Class loadClass(String name) {
-        // A missing class is rethrown as an error, because the viewer cannot deliver events
-        // without it.
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
-    static Class eventsClass;
-};
+}

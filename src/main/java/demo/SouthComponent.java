@@ -7,6 +7,7 @@ import DirectAnimation.IDAColor;
 import DirectAnimation.IDAImage;
 import DirectAnimation.IDANumber;
 import DirectAnimation.IDAVector3;
+import DirectAnimation._IDAViewerControlEvents;
 
 import com.compose.oleja.AXComponent;
 import com.compose.oleja.COMException;
@@ -31,9 +32,7 @@ public class SouthComponent extends AXComponent {
                     // root rather than the demo package.
                     img
                             = Toolkit.getDefaultToolkit().getImage(
-                            ((selfClass == null)
-                                    ? (selfClass = loadClass("demo.SouthComponent"))
-                                    : selfClass).getResource("/resources/Paradise.jpg"));
+                            SouthComponent.class.getResource("/resources/Paradise.jpg"));
 
                     // Any load failure is ignored; img may then be null or incomplete, and paint
                     // simply draws nothing for it.
@@ -55,9 +54,7 @@ public class SouthComponent extends AXComponent {
         // Give it an interface through which to pull
         // events out of the DA viewer.
         addEventListener(
-                (eventsClass == null)
-                        ? (eventsClass = loadClass("DirectAnimation._IDAViewerControlEvents"))
-                        : eventsClass,
+                _IDAViewerControlEvents.class,
                 new DAListener());
 
         // This is the static class for creating new DA behaviors.
@@ -123,17 +120,4 @@ public class SouthComponent extends AXComponent {
         }
 
     Image img = null;
-
-    /** load a class **/
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
-    static Class selfClass;
-
-    static Class eventsClass;
 }
